@@ -29,8 +29,6 @@ import org.bouncycastle.util.encoders.Base64;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import sun.misc.BASE64Encoder;
-
 public class CertUtil {
 
     private static Logger log = LoggerFactory.getLogger(CertUtil.class);
@@ -188,8 +186,8 @@ public class CertUtil {
 	public static String bytesToFullB64(byte[] certder){
 		String certb64 = null;
 		try {
-			BASE64Encoder encoder = new BASE64Encoder();
-			certb64 = encoder.encode(certder);
+			java.util.Base64.Encoder encoder = java.util.Base64.getMimeEncoder();
+			certb64 = encoder.encodeToString(certder);
 			certb64 = CERT_HEAD + "\r\n" + certb64 + "\r\n" + CERT_TAIL;
 		} catch (Exception e) {
 			log.error("certDerToFullB64 error:" + e.toString());

@@ -19,9 +19,9 @@ public interface IUpdateServer {
     // The req_bean parameter and the return result have empty target namespaces. This keeps them
     // unqualified, matching the schema's local elements.
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "res_bean", targetNamespace = "http://webservice.clientupdate/", className = "com.ralvalor.bos.mam.app.updateServer.ResBean")
+    @RequestWrapper(localName = "res_bean", targetNamespace = "http://webservice.clientupdate/", className = "com.ralvalor.cias.appstore.service.app.updateServer.ResBean")
     @WebMethod(operationName = "res_bean")
-    @ResponseWrapper(localName = "res_beanResponse", targetNamespace = "http://webservice.clientupdate/", className = "com.ralvalor.bos.mam.app.updateServer.ResBeanResponse")
+    @ResponseWrapper(localName = "res_beanResponse", targetNamespace = "http://webservice.clientupdate/", className = "com.ralvalor.cias.appstore.service.app.updateServer.ResBeanResponse")
     public ResponseBean resBean(
         @WebParam(name = "req_bean", targetNamespace = "")
         RequestBean req
