@@ -20,7 +20,7 @@ public final class DateUtil {
             return false;
         }
         Calendar monthFirstDay = getMonthFirstDay();
-        Date monthLastDay = getMonthLastDay(monthFirstDay).getTime();
+        Date monthLastDay = getMonthLastDay((Calendar) monthFirstDay.clone()).getTime();
         if(startTime.compareTo(monthFirstDay.getTime())>=0&&startTime.compareTo(monthLastDay)<=0){
             return true;
         }else{
@@ -36,7 +36,7 @@ public final class DateUtil {
             return false;
         }
         Calendar weekFirstDay = getWeekFirstDay();
-        Date weekLastDay = getWeekLastDay(weekFirstDay).getTime();
+        Date weekLastDay = getWeekLastDay((Calendar) weekFirstDay.clone()).getTime();
         if(startTime.compareTo(weekFirstDay.getTime()) >= 0 && startTime.compareTo(weekLastDay)<=0){
             return true;
         }else{

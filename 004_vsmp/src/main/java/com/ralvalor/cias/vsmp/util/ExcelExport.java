@@ -173,7 +173,7 @@ public class ExcelExport {
             stream.close();
         }
         else if (fileName != null && !fileName.trim().equals("")) {
-            FileOutputStream fos = new FileOutputStream(fileName, true);
+            FileOutputStream fos = new FileOutputStream(fileName);
             workbook.write(fos);
             fos.close();
         }
