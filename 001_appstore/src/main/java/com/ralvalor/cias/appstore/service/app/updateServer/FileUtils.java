@@ -22,7 +22,7 @@ public final class FileUtils {
         try {
             return Files.readAllBytes(Paths.get(filePath));
         } catch (IOException e) {
-            LoggerFactory.getLogger(FileUtils.class).error("读取文件失败：" + filePath, e);
+            LoggerFactory.getLogger(FileUtils.class).error("读取文件失败：{}", e.toString());
             return null;
         }
     }
