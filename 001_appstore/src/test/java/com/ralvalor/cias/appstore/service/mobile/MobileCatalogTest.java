@@ -5,6 +5,7 @@ import static com.ralvalor.cias.appstore.AppstoreTestSupport.jdbc;
 import static com.ralvalor.cias.appstore.AppstoreTestSupport.service;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ralvalor.cias.appstore.app.entity.TMamType;
 import com.ralvalor.cias.appstore.mobile.mamtype.bean.MamType;
 import com.ralvalor.cias.appstore.mobile.service.AppLabelService;
 import com.ralvalor.cias.appstore.mobile.service.MamTypeService;
@@ -34,9 +35,13 @@ class MobileCatalogTest {
         jdbc().update("INSERT INTO t_mam_type (n_id, c_type_name, n_parent_type_id, n_type_order) VALUES "
                 + "(1, 'tools', 0, 2), (2, 'games', 0, 1), (3, 'editors', 1, 2), (4, 'viewers', 1, 1),"
                 + " (5, 'text', 3, 1), (6, 'orphan', 42, 1)");
+        TMamType noParent = new TMamType();
+        noParent.setTypeName("misc");
+        noParent.setTypeOrder(3);
+        service(com.ralvalor.cias.appstore.app.service.MamTypeService.class).save(noParent);
 
         List<MamType> top = service(MamTypeService.class).queryMamTypeList();
-        assertEquals(Arrays.asList("games", "tools"), names(top));
+        assertEquals(Arrays.asList("games", "tools", "misc"), names(top));
         assertEquals(Arrays.asList("viewers", "editors"), names(top.get(1).getSubType()));
         assertEquals(Arrays.asList("text"), names(top.get(1).getSubType().get(1).getSubType()));
     }
