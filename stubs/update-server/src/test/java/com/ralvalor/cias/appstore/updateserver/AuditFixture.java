@@ -34,6 +34,8 @@ final class AuditFixture {
 
     static final Long AUDITOR = 3L;
 
+    private static Endpoint endpoint;
+
     /**
      * The stand-in, keeping the last request it answered.
      */
@@ -77,7 +79,6 @@ final class AuditFixture {
         return server;
     }
 
-    private static Endpoint endpoint;
 
     static void stop() {
         if (endpoint != null) {
