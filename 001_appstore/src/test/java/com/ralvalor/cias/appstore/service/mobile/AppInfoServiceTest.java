@@ -121,6 +121,9 @@ class AppInfoServiceTest {
         List<String> apps = this.apps.queryUserAppInfo("100").stream()
                 .map(a -> a.getPackageName() + " " + a.getAppVersion()).sorted().collect(Collectors.toList());
         assertEquals(Arrays.asList("com.mail 1.2", "com.maps 2.0", "com.music 1.0"), apps);
+        assertEquals(Arrays.asList("com.maps"), this.apps.queryUserAppInfo("200").stream()
+                .map(SimpleAppInfo::getPackageName).collect(Collectors.toList()));
+        assertTrue(this.apps.queryUserAppInfo("999").isEmpty());
     }
 
     @Test

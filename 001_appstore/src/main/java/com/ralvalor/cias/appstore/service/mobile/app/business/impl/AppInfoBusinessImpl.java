@@ -234,10 +234,10 @@ Assert.notNull(personId);
 				.append("WHERE a.n_package_id = p.n_id ")
 			.append("AND EXISTS ")
 				.append("(SELECT 1 FROM t_mam_app_use_area u WHERE u.n_app_id=a.n_id ")
-				.append("AND ((u.n_type=:typePerson) ")
+				.append("AND ((u.n_area_id=:personId AND u.n_type=:typePerson) ")
 				.append("AND\ta.n_status=:status ");
 		MapSqlParameterSource parameter = new MapSqlParameterSource();
-		parameter.addValue("typePerson", 1).addValue("status", 3);
+		parameter.addValue("personId", remotePersonId).addValue("typePerson", 1).addValue("status", 3);
 		sql.append(")) ");
 		
 		return this.dcService.queryForList(sql.toString(), parameter, new BeanPropertyRowMapper(SimpleAppInfo.class));
