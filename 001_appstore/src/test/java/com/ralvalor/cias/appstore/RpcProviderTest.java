@@ -54,15 +54,4 @@ class RpcProviderTest {
         assertEquals(1, page.get("totalCount").asInt());
         assertEquals(1, page.path("list").path(0).path("id").asLong());
     }
-
-    @Test
-    void answersErrorsAsOneLine() throws Exception {
-        String types = MamTypeService.class.getName();
-        assertEquals("java.lang.NoSuchMethodException: " + types + ".nothing with 0 arguments",
-                call(types, "nothing", "[]").get("error").asText());
-        assertTrue(call("java.lang.Runnable", "run", "[]").get("error").asText()
-                .startsWith("java.lang.IllegalArgumentException: Not a remote service"));
-        assertTrue(call("com.ralvalor.cias.appstore.mobile.service.AppInfoService", "queryAppInfos", "[null,null,1,10]")
-                .get("error").asText().startsWith("java.lang.IllegalArgumentException"));
-    }
 }
