@@ -132,11 +132,11 @@ class MamAppAuditServiceTest {
         assertEquals(1, noPass.size());
         assertEquals("crashes on start", ((Map<?, ?>) noPass.get(0)).get("notThrough"));
 
-        // App audits name no auditor; the log lists the records that do.
-        assertTrue(audit.getLogByArea(null, 10, 1).getList().isEmpty());
-        jdbc().update("UPDATE t_mam_app_audit_record SET n_audit_user_id = 3");
+        // App audits name no auditor, and the log lists them all the same.
         List<?> log = audit.getLogByArea(search("M1", null, null, null), 10, 1).getList();
         assertEquals(2, log.size());
-        assertEquals("Auditor", ((Map<?, ?>) log.get(0)).get("auditPersonName"));
+        assertNull(((Map<?, ?>) log.get(0)).get("auditPersonName"));
+        jdbc().update("UPDATE t_mam_app_audit_record SET n_audit_user_id = 3");
+        assertEquals("Auditor", ((Map<?, ?>) audit.getLogByArea(null, 10, 1).getList().get(0)).get("auditPersonName"));
     }
 }

@@ -325,7 +325,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 				+ " INNER JOIN t_mam_app app ON record.n_app_id=app.n_id"
 				+ " INNER JOIN t_mam_user u ON u.c_user_code = app.c_user_code"
 				+ " LEFT JOIN t_mam_department dept ON u.n_dept_id = dept.n_id"
-				+ " INNER JOIN t_mam_user u2 ON u2.n_id = record.n_audit_user_id WHERE record.n_type = 1 ";
+				+ " LEFT JOIN t_mam_user u2 ON u2.n_id = record.n_audit_user_id WHERE record.n_type = 1 ";
 
 		Map<String, String> parameMap = new HashMap<String, String>();
 		if (null != searchBean) {
