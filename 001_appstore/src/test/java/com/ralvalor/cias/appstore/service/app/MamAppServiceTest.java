@@ -119,8 +119,9 @@ class MamAppServiceTest {
         Long mail = app("mail", 2, 1L, 3, 1, "2026-05-01 10:00:00");
         Long maps = app("maps", 2, 2L, 3, 0, "2026-06-01 10:00:00");
         app("music", 2, 1L, 1, 1, "2026-05-01 10:00:00");
-        jdbc().update("INSERT INTO t_mam_app_type (n_app_id, n_type_id) VALUES (?, 2), (?, 3)", mail, maps);
+        jdbc().update("INSERT INTO t_mam_app_type (n_app_id, n_type_id) VALUES (?, 2), (?, 3), (?, 3)", mail, maps, mail);
 
+        // mail has two types and is listed once.
         assertEquals(Arrays.asList("mail", "maps", "music"), names(null, null));
         assertEquals(Arrays.asList("mail", "maps"), names(new TMamApp(), null));
         TMamApp criteria = new TMamApp();

@@ -155,7 +155,6 @@ public class MamAppBusinessImpl extends BaseBusiness implements MamAppBusiness{
 		sql.append(" LEFT JOIN (SELECT COUNT(*) picNum, t_mam_app_picture.n_app_id aId FROM t_mam_app_picture GROUP BY t_mam_app_picture.n_app_id) pic ON pic.aId = app.n_id "
 				+ "LEFT JOIN (SELECT COUNT(*) fileNum, t_mam_app_file.n_app_id fId FROM t_mam_app_file GROUP BY t_mam_app_file.n_app_id) file ON file.fId = app.n_id ");
 		sql.append(" JOIN t_mam_app_package package ON package.n_id=app.n_package_id");
-		sql.append(" LEFT JOIN t_mam_app_type mat ON mat.n_app_id=app.n_id");
 		MapSqlParameterSource map = new MapSqlParameterSource();
 		if(app!=null){
 			// 1=1 lets every filter below start with AND.
