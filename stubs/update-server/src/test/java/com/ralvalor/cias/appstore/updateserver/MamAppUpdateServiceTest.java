@@ -125,5 +125,20 @@ class MamAppUpdateServiceTest {
         assertEquals(4, updates.getUpdateById(update.getId()).getStatus());
         assertEquals(Arrays.asList("icons missing"), column(updates.getNoPassAppByArea(null, 10, 1).getList(), "notThrough"));
         assertEquals(Arrays.asList(2), column(updates.getLogByArea(null, 10, 1).getList(), "auditResult"));
+
+        // A second back, then a later request of the same app fails to upload and is rejected:
+        // each rejected request keeps its own reason.
+        jdbc().update("UPDATE t_mam_app_update SET n_time = n_time - 1000");
+        jdbc().update("UPDATE t_mam_app_audit_record SET n_time = n_time - 1000");
+        TMamAppUpdate later = new TMamAppUpdate();
+        later.setAppId(update.getAppId());
+        later.setPackageId(update.getPackageId());
+        later.setStatus(1);
+        later.setTime(System.currentTimeMillis() - 1);
+        updates.save(later);
+        assertFalse(updates.appPass(later.getId(), AUDITOR));
+        assertTrue(updates.appNoPass(later.getId(), "still slow", AUDITOR));
+        assertEquals(Arrays.asList("still slow", "icons missing"),
+                column(updates.getNoPassAppByArea(null, 10, 1).getList(), "notThrough"));
     }
 }

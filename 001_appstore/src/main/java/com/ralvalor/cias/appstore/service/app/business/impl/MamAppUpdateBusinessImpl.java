@@ -123,7 +123,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         record.setAuditUserId(userId);
         record.setNotThrough(reason);
         // Result 2 with type 2 marks a failed update audit. getNoPassAppByArea takes its reason
-        // from the newest such record per app.
+        // from the newest such record of the app before its next request.
         record.setResult(2);
         record.setTime(System.currentTimeMillis());
         record.setType(2);
@@ -304,9 +304,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
 
     @Override
     public Pagination getNoPassAppByArea(AppAuditSearchBean searchBean,Integer pageSize, Integer pageNo) {
-        // Same columns as the pending list plus the reason. The record subquery keeps, per app,
-        // only the highest-id audit row with result 2 and type 2. The INNER JOIN drops rejected
-        // requests whose app has no such row.
+        // Same columns as the pending list plus the reason. The record subquery keeps, per request,
+        // the highest-id audit row of its app with result 2 and type 2 written before the app's
+        // next request. The INNER JOIN drops rejected requests that have no such row.
         String sql = "SELECT appUp.n_id AS appId,"
                 + " app.c_name AS appName, app.c_app_code AS appCode, package.c_inner_version AS appVersion, package.c_file_size AS size, package.n_create_time AS uploadTime, pic.*,file.*,"
                 + "type.c_type_name AS typeName, type.n_id AS typeId, dept.c_name AS submitUnit, dept.n_id AS submitUnitId, package.c_download_url AS downloadUrl ,record.c_not_through AS notThrough,app.c_logo AS logoUrl "
@@ -318,12 +318,12 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
                 + "INNER JOIN t_mam_type type ON type.n_id = appType.n_type_id "
                 + "INNER JOIN t_mam_user u ON u.c_user_code = app.c_user_code "
                 + "LEFT JOIN t_mam_department dept ON u.n_dept_id = dept.n_id "
-                + "INNER JOIN  (SELECT recordTemp.n_app_id, recordTemp.c_not_through "
+                + "INNER JOIN t_mam_app_audit_record record ON record.n_id = (SELECT MAX(recordTemp.n_id) "
                                      + "FROM  t_mam_app_audit_record recordTemp "
-                                     + "WHERE n_id IN (SELECT MAX(n_id) "
-                                     + "FROM t_mam_app_audit_record  "
-                                     + "WHERE t_mam_app_audit_record.n_result = 2 AND t_mam_app_audit_record.n_type =2 "
-                                     + "GROUP BY n_app_id) ) record ON record.n_app_id = app.n_id "
+                                     + "WHERE recordTemp.n_app_id = appUp.n_app_id "
+                                     + "AND recordTemp.n_result = 2 AND recordTemp.n_type =2 "
+                                     + "AND NOT EXISTS (SELECT 1 FROM t_mam_app_update nextUp WHERE nextUp.n_app_id = appUp.n_app_id "
+                                     + "AND nextUp.n_time > appUp.n_time AND nextUp.n_time < recordTemp.n_time)) "
                 + "WHERE appUp.n_status = 4";
         //组装参数
         Map<String, String> parameMap = new HashMap<>();
