@@ -84,6 +84,7 @@ class AppInfoServiceTest {
         assertEquals(Arrays.asList("mail"), names(apps.queryAppInfos(1L, PERSON, 1, 10)));
         assertEquals(Arrays.asList("maps", "mail"), names(apps.queryAppInfosByKeyword("a", PERSON, 1, 10)));
         assertEquals(Arrays.asList("mail"), names(apps.queryAppInfosByKeyword("messages", PERSON, 1, 10)));
+        assertEquals(Arrays.asList("maps", "mail"), names(apps.queryAppInfosByKeyword(null, PERSON, 1, 10)));
         assertEquals(Arrays.asList("maps"), names(apps.queryAppInfosByLabel(1L, PERSON, 1, 10)));
         assertThrows(IllegalArgumentException.class, () -> apps.queryAppInfos(null, null, 1, 10));
         assertThrows(IllegalArgumentException.class, () -> apps.queryAppInfosByKeyword("a", null, 1, 10));
@@ -114,6 +115,11 @@ class AppInfoServiceTest {
         UpdateAppInfo update = apps.queryWaitUpdateApp(Arrays.asList(installed("com.mail", "1.0"))).get(0);
         assertEquals("1.2", update.getVersion());
         assertEquals("faster", update.getUpdateFeature());
+
+        // A version with a part that is not a number can't be compared; the other apps still are.
+        jdbc().update("UPDATE t_mam_app_update SET n_status = 3");
+        assertEquals(Arrays.asList("1.1"), apps.queryWaitUpdateApp(Arrays.asList(installed("com.mail", "1.1"), installed("com.maps", "1.0-beta")))
+                .stream().map(UpdateAppInfo::getOldVersion).collect(Collectors.toList()));
     }
 
     @Test

@@ -140,8 +140,9 @@ public class AppInfoBusinessImpl extends BaseBusiness implements AppInfoBusiness
 			.append("AND\ta.n_status=:status ").append("AND\ta.n_show_status=:showstatus ")
 			.append("ORDER  BY a.n_order) t_table_tmp");
 		
-		// Wraps the keyword in % for a substring match against the name or the simple description.
-		parameter.addValue("keyword", "%"+keyword+"%").addValue("status", 3).
+		// Wraps the keyword in % for a substring match against the name or the simple description;
+		// a null keyword matches every app.
+		parameter.addValue("keyword", "%"+StringUtils.defaultString(keyword)+"%").addValue("status", 3).
 			addValue("showstatus", 1);
 		return this.dcService.queryForPage(sql.toString(), pageSize , pageNum , parameter);
 	}
@@ -257,13 +258,17 @@ Assert.notNull(personId);
 					&& StringUtils.isNotBlank(oldAPp.getAppVersion())) {
 				
 				// Every dot-separated part must parse as an int. A part such as "2a", or the empty
-				// part in "1..2", makes Integer.parseInt throw NumberFormatException out of
-				// queryWaitUpdateApp. Blank versions are skipped by the check above.
-				int[] newVersion = convertIntArray(info.getVersion().split("\\."));
-				int[] oldVersion = convertIntArray(oldAPp.getAppVersion().split("\\."));
-				
-				if ( isNewApp(oldVersion , newVersion) ) {
-					return oldAPp;
+				// part in "1..2", can't be compared, and that entry is skipped. Blank versions are
+				// skipped by the check above.
+				try {
+					int[] newVersion = convertIntArray(info.getVersion().split("\\."));
+					int[] oldVersion = convertIntArray(oldAPp.getAppVersion().split("\\."));
+					
+					if ( isNewApp(oldVersion , newVersion) ) {
+						return oldAPp;
+					}
+				} catch (NumberFormatException e) {
+					continue;
 				}
 			}
 		}
