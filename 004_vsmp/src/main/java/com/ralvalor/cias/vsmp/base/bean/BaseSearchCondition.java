@@ -147,10 +147,10 @@ public class BaseSearchCondition implements Serializable {
         String dateFormat = "";
         switch (timeType){
             case TIMETYPE_TODAY:
-                dateFormat = "hh:mm";
+                dateFormat = "HH:mm";
                 break;
             case TIMETYPE_THREE_DAY:
-                dateFormat = "MM-dd hh:mm";
+                dateFormat = "MM-dd HH:mm";
                 break;
             case TIMETYPE_WEEK:
                 dateFormat = "MM-dd";
@@ -161,13 +161,13 @@ public class BaseSearchCondition implements Serializable {
             case TIMETYPE_CUSTOM:
                 if (StringUtils.isNoneBlank(startTime,endTime)) {
                     // The difference of the two getStartTime values is divided by 86,400,000 ms
-                    // and truncated. A difference of 0 gives "hh:mm", 2 gives "MM-dd hh:mm", and 4
+                    // and truncated. A difference of 0 gives "HH:mm", 2 gives "MM-dd HH:mm", and 4
                     // or more gives "yyyy-MM-dd".
                     int dDay = (int)((DateTimeUtil.getStartTime(endTime) - DateTimeUtil.getStartTime(startTime))/ (24 * 3600 * 1000L));
                     if (dDay <= 1) {//当天查询
-                        dateFormat = "hh:mm";
+                        dateFormat = "HH:mm";
                     } else if (dDay <= 3) {//几天
-                        dateFormat = "MM-dd hh:mm";
+                        dateFormat = "MM-dd HH:mm";
                     } else {//几天以上
                         dateFormat = "yyyy-MM-dd";
                     }

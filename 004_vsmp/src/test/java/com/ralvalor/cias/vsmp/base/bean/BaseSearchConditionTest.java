@@ -64,14 +64,14 @@ class BaseSearchConditionTest {
 
     @Test
     void dateFormatFollowsTimeTypeAndCustomSpan() {
-        assertEquals("hh:mm", condition(TIMETYPE_TODAY, null, null).getDateFormat());
-        assertEquals("MM-dd hh:mm", condition(TIMETYPE_THREE_DAY, null, null).getDateFormat());
+        assertEquals("HH:mm", condition(TIMETYPE_TODAY, null, null).getDateFormat());
+        assertEquals("MM-dd HH:mm", condition(TIMETYPE_THREE_DAY, null, null).getDateFormat());
         assertEquals("MM-dd", condition(TIMETYPE_WEEK, null, null).getDateFormat());
         assertEquals("yyyy-MM-dd", condition(TIMETYPE_MONTH, null, null).getDateFormat());
         assertEquals("", condition(TIMETYPE_PREDAY, null, null).getDateFormat());
 
-        assertEquals("hh:mm", condition(TIMETYPE_CUSTOM, "2024-03-05", "2024-03-06").getDateFormat());
-        assertEquals("MM-dd hh:mm", condition(TIMETYPE_CUSTOM, "2024-03-05", "2024-03-08").getDateFormat());
+        assertEquals("HH:mm", condition(TIMETYPE_CUSTOM, "2024-03-05", "2024-03-06").getDateFormat());
+        assertEquals("MM-dd HH:mm", condition(TIMETYPE_CUSTOM, "2024-03-05", "2024-03-08").getDateFormat());
         assertEquals("yyyy-MM-dd", condition(TIMETYPE_CUSTOM, "2024-03-05", "2024-03-09").getDateFormat());
         assertEquals("", condition(TIMETYPE_CUSTOM, "2024-03-05", null).getDateFormat());
     }
