@@ -166,11 +166,17 @@ public class ExcelExport {
             generator(data);
         } catch (Exception e) {
             logger.error("导出excel异常", e);
+            if (stream != null) {
+                stream.close();
+            }
             return null;
         }
         if (stream != null) {
-            workbook.write(stream);
-            stream.close();
+            try {
+                workbook.write(stream);
+            } finally {
+                stream.close();
+            }
         }
         else if (fileName != null && !fileName.trim().equals("")) {
             FileOutputStream fos = new FileOutputStream(fileName);

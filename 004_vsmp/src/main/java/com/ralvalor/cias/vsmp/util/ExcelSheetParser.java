@@ -122,8 +122,14 @@ public class ExcelSheetParser {
                 case HSSFCell.CELL_TYPE_NUMERIC:  //数字型
                     result = format.format(cell.getNumericCellValue());
                     break;
-                case HSSFCell.CELL_TYPE_FORMULA:  //公式类型
-                    result = cell.getStringCellValue().trim();
+                case HSSFCell.CELL_TYPE_FORMULA:  //公式类型，按计算结果的类型取值，错误结果为null
+                    if (cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_NUMERIC) {
+                        result = format.format(cell.getNumericCellValue());
+                    } else if (cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_BOOLEAN) {
+                        result = cell.getBooleanCellValue();
+                    } else if (cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_STRING) {
+                        result = cell.getStringCellValue().trim();
+                    }
                     break;
                 case HSSFCell.CELL_TYPE_BLANK: //空字符串
                     result = null;

@@ -51,7 +51,10 @@ class ExcelSheetParserTest {
         row.createCell(0).setCellValue(12.0);
         row.createCell(1).setCellValue(true);
         row.createCell(2);
-        assertArrayEquals(new Object[] {"12", true, null, "2"}, parse(wb, 3).get(0));
+        row.createCell(3).setCellFormula("A2+1");
+        row.createCell(4).setCellFormula("B2");
+        wb.getCreationHelper().createFormulaEvaluator().evaluateAll();
+        assertArrayEquals(new Object[] {"12", true, null, "13", true, "2"}, parse(wb, 5).get(0));
     }
 
     @Test
