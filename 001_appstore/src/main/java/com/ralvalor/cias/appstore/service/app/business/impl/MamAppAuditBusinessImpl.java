@@ -31,7 +31,6 @@ import javax.xml.ws.WebServiceException;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
-import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.stereotype.Service;
 
@@ -208,7 +207,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 	private TMamAppAuditRecord addRecord(TMamAppAuditRecord record) {
 		// Returns the object given back by dcService.add, whose id is read in doAppNoPass to
 		// detect a successful insert.
-		record = (TMamAppAuditRecord) dcService.add(record);
+		record = dcService.add(record);
 		return record;
 	}
 	
@@ -359,7 +358,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 
 	@Override
 	public TMamAppAuditRecord getRecord(Long id) {
-		return (TMamAppAuditRecord) dcService.get(TMamAppAuditRecord.class, id);
+		return dcService.get(TMamAppAuditRecord.class, id);
 	}
 
 	@Override
@@ -384,7 +383,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 		List<AppDetail> list = dcService.queryForList(
 				sql,
 				paramSource,
-				(RowMapper) new BeanPropertyRowMapper(AppDetail.class));
+				new BeanPropertyRowMapper(AppDetail.class));
 		// Several type rows can match one app, and only the first row is returned. Null means the
 		// app id matched no row.
 		if (null != list && list.size() > 0) {

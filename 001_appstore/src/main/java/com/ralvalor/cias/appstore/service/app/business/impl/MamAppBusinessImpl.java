@@ -68,7 +68,7 @@ public class MamAppBusinessImpl extends BaseBusiness implements MamAppBusiness{
 			}else{
 				// For an existing app, the stored order decides which other apps shift. The
 				// requested value decides where this app goes.
-				TMamApp app = (TMamApp)dcService.get(TMamApp.class, mamApp.getId());
+				TMamApp app = dcService.get(TMamApp.class, mamApp.getId());
 				//原位置为1
 				if(app.getOrder()==1){
 					 
@@ -132,7 +132,7 @@ public class MamAppBusinessImpl extends BaseBusiness implements MamAppBusiness{
 	 * */
 	@Override
 	public TMamApp getMamAppById(Long id) {
-		return (TMamApp)dcService.get(TMamApp.class, id);
+		return dcService.get(TMamApp.class, id);
 	}
 
 
@@ -242,7 +242,7 @@ public class MamAppBusinessImpl extends BaseBusiness implements MamAppBusiness{
 	@Override
 	public void remove(Long id) {
 		//1、先删除应用，
-		TMamApp app = (TMamApp)dcService.get(TMamApp.class, id);
+		TMamApp app = dcService.get(TMamApp.class, id);
 		// The order was read before the delete. Apps after it then move forward one place, so
 		// deleting order 2 of 1..4 turns 3,4 into 2,3.
 		dcService.deleteByCondition(TMamApp.class,Conditions.eq("id", id) );

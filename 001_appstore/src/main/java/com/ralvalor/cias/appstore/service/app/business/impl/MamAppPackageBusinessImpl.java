@@ -88,7 +88,7 @@ public class MamAppPackageBusinessImpl extends BaseBusiness implements MamAppPac
 	@Override
 	public TMamAppPackage getPakcageByPackageId(Long packageId) {
 		// Looks up by primary key as a unique property query.
-		return (TMamAppPackage) dcService.findUniqueByProperty(TMamAppPackage.class, QueryProperty.create("id", packageId));
+		return dcService.findUniqueByProperty(TMamAppPackage.class, QueryProperty.create("id", packageId));
 	}
 
 	/**
@@ -98,9 +98,9 @@ public class MamAppPackageBusinessImpl extends BaseBusiness implements MamAppPac
 	public TMamAppPackage add(TMamAppPackage tMamAppPackage) {
 		// Same insert-or-update choice as save, but it returns what add or updateDefault returns.
 		if(tMamAppPackage.getId() == null) {
-			return (TMamAppPackage) dcService.add(tMamAppPackage);
+			return dcService.add(tMamAppPackage);
 		} else {
-			return (TMamAppPackage) dcService.updateDefault(TMamAppPackage.class,tMamAppPackage); 
+			return dcService.updateDefault(TMamAppPackage.class,tMamAppPackage); 
 		}
 	}
 	

@@ -35,7 +35,6 @@ import javax.xml.ws.WebServiceException;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
-import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.stereotype.Service;
 
@@ -247,7 +246,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
      * value.
      */
     private TMamAppAuditRecord addRecord(TMamAppAuditRecord record){
-        record = (TMamAppAuditRecord) dcService.add(record);
+        record = dcService.add(record);
         return record;
     }
     private void updateAppStatus(Long id ,int status){
@@ -395,7 +394,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
 
     @Override
     public TMamAppAuditRecord getRecord(Long id) {
-        return (TMamAppAuditRecord) dcService.findUniqueByProperty(TMamAppAuditRecord.class, QueryProperty.create("id", id));
+        return dcService.findUniqueByProperty(TMamAppAuditRecord.class, QueryProperty.create("id", id));
     }
 
     @Override
@@ -427,7 +426,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
 
         // Only the first row is returned, though an app with several types yields several rows.
         // Returns null when the update id matches nothing.
-        List<AppDetail> list = dcService.queryForList(sql, paramSource, (RowMapper) new BeanPropertyRowMapper(AppDetail.class));
+        List<AppDetail> list = dcService.queryForList(sql, paramSource, new BeanPropertyRowMapper(AppDetail.class));
         if (null != list && list.size() > 0) {
             return list.get(0);
         }
@@ -441,7 +440,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
 
     @Override
     public TMamAppUpdate getUpdateById(Long id) {
-        return (TMamAppUpdate) dcService.findUniqueByProperty(TMamAppUpdate.class, QueryProperty.create("id", id));
+        return dcService.findUniqueByProperty(TMamAppUpdate.class, QueryProperty.create("id", id));
     }
 
     /**
@@ -496,9 +495,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         // A null id inserts a new row. Otherwise the existing row is updated through
         // updateDefault.
         if(tMamAppUpdate.getId() == null){
-            return (TMamAppUpdate) dcService.add(tMamAppUpdate);
+            return dcService.add(tMamAppUpdate);
         }else{
-            return (TMamAppUpdate) dcService.updateDefault(TMamAppUpdate.class,tMamAppUpdate);
+            return dcService.updateDefault(TMamAppUpdate.class,tMamAppUpdate);
         }
     }
 }

@@ -80,7 +80,7 @@ public class MamLabelBusinessImpl extends BaseBusiness implements
 				List<TMamLabel> list = dcService.find(finder);
 				if (null != list && list.size() > 0) {
 					for (int i = 0; i < list.size(); i++) {
-						TMamLabel label = (TMamLabel) list.get(i);
+						TMamLabel label = list.get(i);
 						label.setLabelOrder(label.getLabelOrder() + 1);
 						dcService.updateDefault(TMamLabel.class, label);
 					}
@@ -95,7 +95,7 @@ public class MamLabelBusinessImpl extends BaseBusiness implements
 
 	@Override
 	public TMamLabel findMamLabelById(Long id) {
-		TMamLabel mamLabel = (TMamLabel) dcService.get(TMamLabel.class, id);
+		TMamLabel mamLabel = dcService.get(TMamLabel.class, id);
 		return mamLabel;
 	}
 

@@ -113,7 +113,7 @@ public class MamTypeBusinessImpl extends BaseBusiness implements
 				List<TMamType> list = dcService.find(finder);
 				if (null != list && list.size() > 0) {
 					for (int i = 0; i < list.size(); i++) {
-						TMamType type = (TMamType) list.get(i);
+						TMamType type = list.get(i);
 						type.setTypeOrder(type.getTypeOrder() + 1);
 						dcService.updateDefault(TMamType.class, type);
 					}
@@ -128,14 +128,14 @@ public class MamTypeBusinessImpl extends BaseBusiness implements
 
 	@Override
 	public TMamType findMamTypeById(Long id) {
-		TMamType mamType = (TMamType) dcService.get(TMamType.class, id);
+		TMamType mamType = dcService.get(TMamType.class, id);
 		return mamType;
 	}
 
 	@Override
 	public DeviceTreeNode getTypeDicByRoot(Long rootCode) {
 		// The row is matched on its id, so the ordering has no effect on the result.
-		return (DeviceTreeNode) dcService.queryForObject(
+		return dcService.queryForObject(
 				" SELECT * FROM t_mam_type WHERE n_id=:code " +
 				" ORDER BY n_type_order asc ",
 				new MapSqlParameterSource("code", rootCode), rowMapper);

@@ -50,7 +50,7 @@ public class PubAppUploadBusinessImpl extends BaseBusiness implements PubAppUplo
 
 	@Override
 	public TMamAppUpload findMamUploadById(Long id) {
-		TMamAppUpload mamAppUpload = (TMamAppUpload) dcService.get(TMamAppUpload.class, id);
+		TMamAppUpload mamAppUpload = dcService.get(TMamAppUpload.class, id);
 		return mamAppUpload;
 	}
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
-import org.springframework.jdbc.core.RowMapper;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -29,7 +28,7 @@ public class MamTypeBusinessImpl extends BaseBusiness implements MamTypeBusiness
 
         // Rows arrive sorted by n_type_order, so result and every subType list keep that order.
         List<MamType> mamTypes = this.dcService.queryForList(sql.toString(), null,
-                (RowMapper) new BeanPropertyRowMapper<MamType>(MamType.class));
+                new BeanPropertyRowMapper<MamType>(MamType.class));
 
         List<MamType> result = new ArrayList<MamType>();
 
