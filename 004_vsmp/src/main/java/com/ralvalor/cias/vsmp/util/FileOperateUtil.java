@@ -28,7 +28,6 @@ public class FileOperateUtil {
 				// FileNotFoundException.
 				throw new FileNotFoundException();
 			}
-			FileUtils.readFileToByteArray(file);
 			// Decoded with the platform default charset.
 			result=FileUtils.readFileToString(file);
 		} catch (IOException e) {

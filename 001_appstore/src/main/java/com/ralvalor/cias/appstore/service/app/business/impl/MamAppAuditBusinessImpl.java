@@ -207,8 +207,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 	private TMamAppAuditRecord addRecord(TMamAppAuditRecord record) {
 		// Returns the object given back by dcService.add, whose id is read in doAppNoPass to
 		// detect a successful insert.
-		record = dcService.add(record);
-		return record;
+		return dcService.add(record);
 	}
 	
 	/**
@@ -249,7 +248,6 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 		requestBean.setPwd(Constants.UPDATE_SERVER_PWD);
 		requestBean.setUsername(Constants.UPDATE_SERVER_USER_NAME);
 
-		new File(path + File.separator + appPackage.getFileName());
 		ApkInfo apkInfo = new ApkInfo();
 		apkInfo.setComment(app.getDescription());// 描述
 		apkInfo.setDeleteDb("0");

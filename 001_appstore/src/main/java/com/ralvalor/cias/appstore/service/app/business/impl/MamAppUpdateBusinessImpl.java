@@ -246,8 +246,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
      * value.
      */
     private TMamAppAuditRecord addRecord(TMamAppAuditRecord record){
-        record = dcService.add(record);
-        return record;
+        return dcService.add(record);
     }
     private void updateAppStatus(Long id ,int status){
         String sql = "UPDATE t_mam_app_update app SET app.n_status = :status WHERE app.n_id = :id";
@@ -295,8 +294,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         apkInfo.setUpdateTag("0");
         apkInfo.setVersion(appPackage.getInnerVersion());
         requestBean.getApks().add(apkInfo);
-        ResponseBean responseBean = port.resBean(requestBean);
-        return responseBean;
+        return port.resBean(requestBean);
 
     }
 

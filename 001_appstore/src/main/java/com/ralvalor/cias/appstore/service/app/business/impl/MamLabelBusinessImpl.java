@@ -95,8 +95,7 @@ public class MamLabelBusinessImpl extends BaseBusiness implements
 
 	@Override
 	public TMamLabel findMamLabelById(Long id) {
-		TMamLabel mamLabel = dcService.get(TMamLabel.class, id);
-		return mamLabel;
+		return dcService.get(TMamLabel.class, id);
 	}
 
 	@Override

@@ -128,8 +128,7 @@ public class MamTypeBusinessImpl extends BaseBusiness implements
 
 	@Override
 	public TMamType findMamTypeById(Long id) {
-		TMamType mamType = dcService.get(TMamType.class, id);
-		return mamType;
+		return dcService.get(TMamType.class, id);
 	}
 
 	@Override
@@ -144,10 +143,9 @@ public class MamTypeBusinessImpl extends BaseBusiness implements
 	@Override
 	public List<DeviceTreeNode> getTypeDicListByRoot(Long rootCode) {
 		// 结构树数据
-		List<DeviceTreeNode> nodeList = dcService.queryForList(" SELECT * FROM t_mam_type "
+		return dcService.queryForList(" SELECT * FROM t_mam_type "
 				+ " WHERE n_parent_type_id=:rootCode " + " ORDER BY n_type_order asc ", 
 				new MapSqlParameterSource("rootCode", rootCode), rowMapper);
-		return nodeList;
 	}
 
 	@Override

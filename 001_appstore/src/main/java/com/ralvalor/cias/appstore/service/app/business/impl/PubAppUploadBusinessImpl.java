@@ -50,7 +50,6 @@ public class PubAppUploadBusinessImpl extends BaseBusiness implements PubAppUplo
 
 	@Override
 	public TMamAppUpload findMamUploadById(Long id) {
-		TMamAppUpload mamAppUpload = dcService.get(TMamAppUpload.class, id);
-		return mamAppUpload;
+		return dcService.get(TMamAppUpload.class, id);
 	}
 }

@@ -37,7 +37,6 @@ public class InstallrecordBusinessImpl extends BaseBusiness implements Installre
         // One parameter source per record in list order; each fills the placeholders from the
         // bean's personId, packageName, appVersion and time properties.
         SqlParameterSource[] sqlParams = new SqlParameterSource[installAPPs.size()];
-        SqlParameterSource sqlParam = null;
         for (int i = 0; i < sqlParams.length; i++) {
             sqlParams[i] = new BeanPropertySqlParameterSource(installAPPs.get(i));
         }
