@@ -89,18 +89,18 @@ public final class CreateP10 {
 			"1.2.840.113549.1.1.1")), pubdata); 
 
 
-			CertificationRequestInfo cf1 = new CertificationRequestInfo(
+			CertificationRequestInfo requestInfo = new CertificationRequestInfo(
 			new X509Name(CertUtil.convertCardNo2DN(cn, o, ou, "1.0")), spi, null);
 
 			ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 			DEROutputStream derOutStream = new DEROutputStream(outStream);
-			derOutStream.writeObject(cf1);
+			derOutStream.writeObject(requestInfo);
 			byte[] tbsdata = outStream.toByteArray();
 			
 			DERBitString dbs = new DERBitString(tbsdata);
 
 			// 1.2.840.113549.1.1.5 is sha1WithRSAEncryption.
-			CertificationRequest cr = new CertificationRequest(cf1,
+			CertificationRequest cr = new CertificationRequest(requestInfo,
 			new AlgorithmIdentifier(new DERObjectIdentifier(
 			"1.2.840.113549.1.1.5")), dbs);
 
@@ -125,7 +125,7 @@ public final class CreateP10 {
 	 * Only reached with a 256-byte modulus. A decode failure here falls into the catch and yields
 	 * "" rather than null.
 	 */
-	private static String createP10Rsa2048(String pubkey, String cn1, String o,
+	private static String createP10Rsa2048(String pubkey, String cn, String o,
 			String ou, int cardType) {
     	String p10 = "";
     	try {
@@ -160,18 +160,18 @@ public final class CreateP10 {
     	            new AlgorithmIdentifier(new DERObjectIdentifier(
     	                    "1.2.840.113549.1.1.1")), pubdata);
     	    
-    	    CertificationRequestInfo cf1 = new CertificationRequestInfo(
-    	            new X509Name(CertUtil.convertCardNo2DN(cn1, o, ou, "1.0")), spi,
+    	    CertificationRequestInfo requestInfo = new CertificationRequestInfo(
+    	            new X509Name(CertUtil.convertCardNo2DN(cn, o, ou, "1.0")), spi,
     	                    null);
 
     	    ByteArrayOutputStream outStream = new ByteArrayOutputStream();
     	    DEROutputStream derOutStream = new DEROutputStream(outStream);
-    	    derOutStream.writeObject(cf1);
+    	    derOutStream.writeObject(requestInfo);
     	    byte[] tbsdata = outStream.toByteArray();
     	    DERBitString dbs = new DERBitString(tbsdata);
     	    
     	    // 1.2.840.113549.1.1.11 is sha256WithRSAEncryption.
-    	    CertificationRequest cr = new CertificationRequest(cf1,
+    	    CertificationRequest cr = new CertificationRequest(requestInfo,
     	    						new AlgorithmIdentifier(new DERObjectIdentifier(
     	    			            "1.2.840.113549.1.1.11")), dbs);
     	
@@ -182,7 +182,7 @@ public final class CreateP10 {
     	    p10 = new String(Base64.encode(p10data))
     	    .replace("\n", "").replaceAll("\r", "");
     	} catch (Exception e) {
-    	    System.out.println("生成p10时错误。cn= " + cn1);
+    	    System.out.println("生成p10时错误。cn= " + cn);
     	    e.printStackTrace();
     	    p10 = "";
     	}
@@ -216,17 +216,17 @@ public final class CreateP10 {
             ASN1Sequence seq = ASN1Sequence.getInstance(pubDer);
             SubjectPublicKeyInfo spi = new SubjectPublicKeyInfo(seq);
 
-            CertificationRequestInfo cf1 = new CertificationRequestInfo(new X509Name(dn), spi, null);
+            CertificationRequestInfo requestInfo = new CertificationRequestInfo(new X509Name(dn), spi, null);
 
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             DEROutputStream derOutStream = new DEROutputStream(outStream);
-            derOutStream.writeObject(cf1);
+            derOutStream.writeObject(requestInfo);
             byte[] tbsdata = outStream.toByteArray();
 
             DERBitString dbs = new DERBitString(tbsdata);
 
             // 1.2.840.113549.1.1.4 is md5WithRSAEncryption.
-            CertificationRequest cr = new CertificationRequest(cf1, new AlgorithmIdentifier(new DERObjectIdentifier(
+            CertificationRequest cr = new CertificationRequest(requestInfo, new AlgorithmIdentifier(new DERObjectIdentifier(
                     "1.2.840.113549.1.1.4")/*-MD5*/), dbs);
 
             ByteArrayOutputStream outStream1 = new ByteArrayOutputStream();

@@ -22,10 +22,10 @@ public class MamLabelServiceImpl implements MamLabelService {
     private MamLabelBusiness business;
 
     @Override
-    public LitePaging<TMamLabel> queryAllMamLabel(String informationname, Integer pageSize, Integer pageNo) {
-        // informationname passes through as the search value, along with pageSize and pageNo. The
+    public LitePaging<TMamLabel> queryAllMamLabel(String name, Integer pageSize, Integer pageNo) {
+        // name passes through as the search value, along with pageSize and pageNo. The
         // page is converted to LitePaging.
-        return PagingConverter.convert(business.queryAllMamLabel(informationname, pageSize, pageNo));
+        return PagingConverter.convert(business.queryAllMamLabel(name, pageSize, pageNo));
     }
 
     @Override

@@ -227,7 +227,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         // Status 3 is set only after the upload succeeded and the app points at the new package.
         // Every failure path above returns early and leaves the request's status unchanged, so it
         // can be passed again.
-        this.updateAppStatus(id,3);
+        this.updateRequestStatus(id,3);
         //保存审核日志
         TMamAppAuditRecord record= new TMamAppAuditRecord();
         // app.getId() is the same app as update.getAppId(), since app was loaded by that id.
@@ -248,7 +248,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
     private TMamAppAuditRecord addRecord(TMamAppAuditRecord record){
         return dcService.add(record);
     }
-    private void updateAppStatus(Long id ,int status){
+    private void updateRequestStatus(Long id ,int status){
         String sql = "UPDATE t_mam_app_update app SET app.n_status = :status WHERE app.n_id = :id";
         Map<String, String> parameMap = new HashMap<>();
         parameMap.put("status", status+"");
@@ -268,8 +268,8 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         //基于wsdl文档调用webservice
         URL wsdlURL = WebServiceImplService.WSDL_LOCATION;
         // A new service proxy is created for each upload.
-        WebServiceImplService ss = new WebServiceImplService(wsdlURL, SERVICE_NAME);
-        IUpdateServer port = ss.getWebServiceImplPort();
+        WebServiceImplService service = new WebServiceImplService(wsdlURL, SERVICE_NAME);
+        IUpdateServer port = service.getWebServiceImplPort();
         logger.info("开始上传apk");
         //request
         RequestBean requestBean = new RequestBean();

@@ -214,7 +214,7 @@ Assert.notNull(personId);
 		// Iterates backwards, so the result comes out in reverse of the query's row order.
 		for (int i = appInfos.size()-1; i >=0; i--) {
 			// 判断appinfo是否是需要更新的……
-			install = IndexOfNewList(appInfos.get(i),alreadyInstall);
+			install = findOlderInstall(appInfos.get(i),alreadyInstall);
 			if ( install != null ) {
 				update = appInfos.get(i);
 				// Sets the installed version on the row object returned by the query, so the
@@ -249,23 +249,23 @@ Assert.notNull(personId);
 	 * the end means the last such entry in the list wins. Returns null when none qualifies, and
 	 * the row is then dropped.
 	 */
-	private InstallAPP IndexOfNewList(UpdateAppInfo info, List<InstallAPP> alreadyInstall ){
-		InstallAPP oldAPp = null;
+	private InstallAPP findOlderInstall(UpdateAppInfo info, List<InstallAPP> alreadyInstall ){
+		InstallAPP oldApp = null;
 		for (int i = alreadyInstall.size()-1; i >=0; i--) {
-			oldAPp = alreadyInstall.get(i);
-			if ( StringUtils.isNotBlank(info.getPackageName()) && info.getPackageName().equals(oldAPp.getPackageName() )
+			oldApp = alreadyInstall.get(i);
+			if ( StringUtils.isNotBlank(info.getPackageName()) && info.getPackageName().equals(oldApp.getPackageName() )
 					&& StringUtils.isNotBlank(info.getVersion()) 
-					&& StringUtils.isNotBlank(oldAPp.getAppVersion())) {
+					&& StringUtils.isNotBlank(oldApp.getAppVersion())) {
 				
 				// Every dot-separated part must parse as an int. A part such as "2a", or the empty
 				// part in "1..2", can't be compared, and that entry is skipped. Blank versions are
 				// skipped by the check above.
 				try {
 					int[] newVersion = convertIntArray(info.getVersion().split("\\."));
-					int[] oldVersion = convertIntArray(oldAPp.getAppVersion().split("\\."));
+					int[] oldVersion = convertIntArray(oldApp.getAppVersion().split("\\."));
 					
 					if ( isNewApp(oldVersion , newVersion) ) {
-						return oldAPp;
+						return oldApp;
 					}
 				} catch (NumberFormatException e) {
 					continue;

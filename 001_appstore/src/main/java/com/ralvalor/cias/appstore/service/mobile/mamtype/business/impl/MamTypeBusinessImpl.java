@@ -46,7 +46,7 @@ public class MamTypeBusinessImpl extends BaseBusiness implements MamTypeBusiness
             }else {
                 // Parents are looked up in the same flat list, so nesting works at any depth;
                 // getSubType must return a non-null, mutable list.
-                parent = parentIndexOf(child.getParentTypeId(), mamTypes);
+                parent = findParent(child.getParentTypeId(), mamTypes);
                 if( null == parent) {
                     // An orphan is removed from the working list and the index stepped back so the
                     // next element is not skipped.
@@ -65,7 +65,7 @@ public class MamTypeBusinessImpl extends BaseBusiness implements MamTypeBusiness
     /**
      * 获取父节点
      */
-    private MamType	parentIndexOf(Long parentId, List<MamType> mamTypes) {
+    private MamType	findParent(Long parentId, List<MamType> mamTypes) {
         // Searches from the end, so with duplicate ids the last match wins.
         for( int i = mamTypes.size()-1; i>=0; i--) {
             if( parentId.equals(mamTypes.get(i).getId()) ) {
