@@ -129,19 +129,19 @@ public final class DateUtil {
      */
     public static String timeIntervalToStr(long time){
         String result = "";
-        long days = time / 86400;
+        long days = time / ONE_DAY_TIME_SECOND;
         if(days>0){
             result += (days + "天");
         }
-        long hours = (time - days * 86400) / 3600;
+        long hours = (time - days * ONE_DAY_TIME_SECOND) / ONE_HOUR_TIME_SECOND;
         if(hours>0){
             result += (hours + "小时");
         }
-        long  minutes = (time - days * 86400 - hours * 60 * 60) / 60;
+        long  minutes = (time - days * ONE_DAY_TIME_SECOND - hours * ONE_HOUR_TIME_SECOND) / ONE_MINUTE_TIME_SECOND;
         if(minutes>0){
             result += (minutes + "分");
         }
-        long  seconds =  time - days * 86400 - hours * 60 * 60 - minutes * 60;
+        long  seconds =  time - days * ONE_DAY_TIME_SECOND - hours * ONE_HOUR_TIME_SECOND - minutes * ONE_MINUTE_TIME_SECOND;
         if(seconds>0){
             result += (seconds + "秒");
         }
