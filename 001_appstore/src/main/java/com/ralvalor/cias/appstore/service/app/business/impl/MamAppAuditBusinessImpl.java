@@ -110,9 +110,9 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 		record.setNotThrough(reason);
 		// Result 2 with type 1 is the failed-audit record that getNoPassAppByArea later joins to
 		// show the reason.
-		record.setResult(2);
+		record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
 		record.setTime(System.currentTimeMillis());
-		record.setType(1);
+		record.setType(TMamAppAuditRecord.TYPE_APP_UPLOAD);
 		record = addRecord(record);
 		/*
 		 * 更改应用发布状态
@@ -149,9 +149,9 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 			TMamAppAuditRecord record = new TMamAppAuditRecord();
 			record.setAppId(id);
 			record.setNotThrough("发布应用失败：连接升级服务器失败");
-			record.setResult(2);
+			record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
 			record.setTime(System.currentTimeMillis());
-			record.setType(1);
+			record.setType(TMamAppAuditRecord.TYPE_APP_UPLOAD);
 			record = addRecord(record);
 			logger.info("向升级服务器应用失败：连接升级服务器失败");
 			return false;
@@ -163,9 +163,9 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 			TMamAppAuditRecord record = new TMamAppAuditRecord();
 			record.setAppId(id);
 			record.setNotThrough("发布应用失败：" + uploadResult.getError());
-			record.setResult(2);
+			record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
 			record.setTime(System.currentTimeMillis());
-			record.setType(1);
+			record.setType(TMamAppAuditRecord.TYPE_APP_UPLOAD);
 			record = addRecord(record);
 			logger.info("向升级服务器应用失败：" + uploadResult.getError());
 			return false;
@@ -177,9 +177,9 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 			TMamAppAuditRecord record = new TMamAppAuditRecord();
 			record.setAppId(id);
 			record.setNotThrough("向升级服务器发布应用失败：" + uploadResult.getApks().get(0).getError());
-			record.setResult(2);
+			record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
 			record.setTime(System.currentTimeMillis());
-			record.setType(1);
+			record.setType(TMamAppAuditRecord.TYPE_APP_UPLOAD);
 			record = addRecord(record);
 			logger.info("向升级服务器应用失败：" + uploadResult.getApks().get(0).getError());
 			return false;
@@ -197,9 +197,9 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 		TMamAppAuditRecord record = new TMamAppAuditRecord();
 		record.setAppId(id);
 		record.setNotThrough("发布成功");
-		record.setResult(1);
+		record.setResult(TMamAppAuditRecord.RESULT_PASS);
 		record.setTime(System.currentTimeMillis());
-		record.setType(1);
+		record.setType(TMamAppAuditRecord.TYPE_APP_UPLOAD);
 		record = addRecord(record);
 		return true;
 	}

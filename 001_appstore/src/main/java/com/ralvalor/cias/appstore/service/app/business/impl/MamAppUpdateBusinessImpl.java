@@ -123,9 +123,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         record.setNotThrough(reason);
         // Result 2 with type 2 marks a failed update audit. getNoPassAppByArea takes its reason
         // from the newest such record of the app before its next request.
-        record.setResult(2);
+        record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
         record.setTime(System.currentTimeMillis());
-        record.setType(2);
+        record.setType(TMamAppAuditRecord.TYPE_APP_UPDATE);
         record = addRecord(record);
 
         //更新升级状态
@@ -176,9 +176,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
             record.setAppId(update.getAppId());
             record.setAuditUserId(userId);
             record.setNotThrough("发布向升级服务器应用失败：连接升级服务器失败");
-            record.setResult(2);
+            record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
             record.setTime(System.currentTimeMillis());
-            record.setType(2);
+            record.setType(TMamAppAuditRecord.TYPE_APP_UPDATE);
             this.addRecord(record);
             logger.info("发布向升级服务器应用失败：连接升级服务器失败");
             return false;
@@ -191,9 +191,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
             record.setAppId(update.getAppId());
             record.setAuditUserId(userId);
             record.setNotThrough("发布向升级服务器应用失败："+uploadResult.getError());
-            record.setResult(2);
+            record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
             record.setTime(System.currentTimeMillis());
-            record.setType(2);
+            record.setType(TMamAppAuditRecord.TYPE_APP_UPDATE);
             this.addRecord(record);
             logger.info("向升级服务器应用失败："+uploadResult.getError());
             return false;
@@ -206,9 +206,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
                 record.setAppId(update.getAppId());
                 record.setAuditUserId(userId);
                 record.setNotThrough("发布向升级服务器应用失败："+uploadResult.getApks().get(0).getError());
-                record.setResult(2);
+                record.setResult(TMamAppAuditRecord.RESULT_NO_PASS);
                 record.setTime(System.currentTimeMillis());
-                record.setType(2);
+                record.setType(TMamAppAuditRecord.TYPE_APP_UPDATE);
                 this.addRecord(record);
                 logger.info("向升级服务器应用失败："+uploadResult.getApks().get(0).getError());
                 return false;
@@ -234,9 +234,9 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         record.setAppId(app.getId());
         record.setAuditUserId(userId);
         record.setNotThrough("升级成功");
-        record.setResult(1);
+        record.setResult(TMamAppAuditRecord.RESULT_PASS);
         record.setTime(System.currentTimeMillis());
-        record.setType(2);
+        record.setType(TMamAppAuditRecord.TYPE_APP_UPDATE);
         this.addRecord(record);
         return true;
     }
