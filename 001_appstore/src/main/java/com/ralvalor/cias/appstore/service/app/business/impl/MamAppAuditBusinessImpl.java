@@ -254,7 +254,7 @@ public class MamAppAuditBusinessImpl extends BaseBusiness implements MamAppAudit
 		apkInfo.setError("");
 		apkInfo.setFile(FileUtils.getBytes(path + File.separator + appPackage.getFileName()));
 		apkInfo.setFilename(appPackage.getFileName());
-		apkInfo.setOsversion("4.1");
+		apkInfo.setOsversion(Constants.DEFAULT_UPDATE_SERVER_OS_VERSION);
 		apkInfo.setPversion("0");
 		apkInfo.setSoft(app.getName());
 		apkInfo.setUpdateTag("0");

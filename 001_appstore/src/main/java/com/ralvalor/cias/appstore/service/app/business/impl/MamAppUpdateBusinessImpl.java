@@ -288,7 +288,7 @@ public class MamAppUpdateBusinessImpl extends BaseBusiness implements MamAppUpda
         apkInfo.setFilename(appPackage.getFileName());
         // OS version, delete flag and update tag are fixed for every upload. Version is the new
         // package's inner version and pversion the old one.
-        apkInfo.setOsversion("4.1");
+        apkInfo.setOsversion(Constants.DEFAULT_UPDATE_SERVER_OS_VERSION);
         apkInfo.setPversion(pVersion);
         apkInfo.setSoft(app.getName());
         apkInfo.setUpdateTag("0");
